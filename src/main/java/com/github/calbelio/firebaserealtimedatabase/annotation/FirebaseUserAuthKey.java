@@ -6,6 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import com.fasterxml.jackson.annotation.JacksonAnnotationsInside;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 /**
  * An annotation for marking a field of a class as user token for Firebase.
  *
@@ -13,6 +16,8 @@ import java.lang.annotation.Target;
 @Documented
 @Target(ElementType.FIELD)
 @Retention(RetentionPolicy.RUNTIME)
+@JacksonAnnotationsInside
+@JsonIgnore
 public @interface FirebaseUserAuthKey {
 
 }
